@@ -23,7 +23,7 @@ final class BitslicePermutation implements BlockTransform
      * of the others.
      */
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // This reads the incoming value of bq. Line 26 overwrites bq, so this step has to stay
         // ahead of it.

@@ -26,7 +26,7 @@ final class BitsliceRound implements BlockTransform {
      * arrays are accepted.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // Boolean network over the shared state words; the byte arrays are not used here.
         state.waF = state.waD ^ state.waF;

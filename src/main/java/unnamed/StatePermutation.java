@@ -31,7 +31,7 @@ final class StatePermutation implements BlockTransform
 	
 	// Applies a fixed network of bitwise operations to the shared state; the arrays are not read or written.
 	@Override
-	final public void permute (final byte[] input, final byte[] output)
+	final public void transform (final byte[] input, final byte[] output)
 	{	state.aN = (state.aR ^ state.aN);
 		// With the steps around it, aN becomes C ^ ((aR ^ aN) & ~br). For one bit lane with aR=1,
 		// aN=0, br=0 and C=1: aR^aN=1, masking by ~br keeps 1, and XOR with C leaves aN=0.
