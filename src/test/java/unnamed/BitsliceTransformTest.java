@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Random;
 import java.util.function.Function;
 
@@ -29,7 +30,7 @@ public class BitsliceTransformTest
 	private static final Function<CipherState, BlockTransform> ROUND = BitsliceRound::new;
 	private static final Function<CipherState, BlockTransform> STATE_PERMUTATION = StatePermutation::new;
 
-	private static final Function<?, ?>[] ALL = {CIPHER, PERMUTATION, ROUND, STATE_PERMUTATION};
+	private static final List<Function<CipherState, BlockTransform>> ALL = List.of(CIPHER, PERMUTATION, ROUND, STATE_PERMUTATION);
 
 	private static int[] words(CipherState state) throws Exception
 	{
@@ -98,14 +99,12 @@ public class BitsliceTransformTest
 
 	/** Each bit lane is computed on its own: lane b of a result is the result of lane b alone. */
 	@Test
-	@SuppressWarnings("unchecked")
 	public void everyBitLaneIsComputedOnItsOwn() throws Exception
 	{
 		int[] words = randomWords(2);
 
-		for(Function<?, ?> each : ALL)
+		for(Function<CipherState, BlockTransform> transform : ALL)
 		{
-			Function<CipherState, BlockTransform> transform = (Function<CipherState, BlockTransform>) each;
 			int[] result = run(transform, words);
 
 			for(int lane = 0; lane < 32; lane++)
@@ -124,14 +123,12 @@ public class BitsliceTransformTest
 
 	/** Two transforms built over one state change each other's inputs: they run as one run twice. */
 	@Test
-	@SuppressWarnings("unchecked")
 	public void transformsOverOneStateCompound() throws Exception
 	{
 		int[] words = randomWords(3);
 
-		for(Function<?, ?> each : ALL)
+		for(Function<CipherState, BlockTransform> transform : ALL)
 		{
-			Function<CipherState, BlockTransform> transform = (Function<CipherState, BlockTransform>) each;
 			CipherState shared = state(words);
 			transform.apply(shared).transform(null, null);
 			transform.apply(shared).transform(null, null);
@@ -142,14 +139,12 @@ public class BitsliceTransformTest
 
 	/** The arrays are never used: null is accepted and given arrays are left as they are. */
 	@Test
-	@SuppressWarnings("unchecked")
 	public void theArraysAreNeverUsed() throws Exception
 	{
 		int[] words = randomWords(4);
 
-		for(Function<?, ?> each : ALL)
+		for(Function<CipherState, BlockTransform> transform : ALL)
 		{
-			Function<CipherState, BlockTransform> transform = (Function<CipherState, BlockTransform>) each;
 			CipherState state = state(words);
 			transform.apply(state).transform(null, null);
 			assertArrayEquals(run(transform, words), words(state));
