@@ -17,11 +17,18 @@ public class FontAdapter extends BaseAdapter
 {
 	private Context context;
 	private String[] fontFiles;
+	private Typeface[] typefaces;
 
 	public FontAdapter(Context context, String[] fontFiles)
 	{
 		this.context = context;
 		this.fontFiles = fontFiles;
+		typefaces = new Typeface[fontFiles.length];
+
+		for(int i = 0; i < fontFiles.length; i++)
+		{
+			typefaces[i] = Typeface.createFromAsset(context.getAssets(), fontFiles[i]);
+		}
 	}
 
 	@Override
@@ -50,7 +57,7 @@ public class FontAdapter extends BaseAdapter
 		sample.setTextSize(24);
 		sample.setTextColor(Color.BLACK);
 		sample.setGravity(Gravity.CENTER);
-		sample.setTypeface(Typeface.createFromAsset(context.getAssets(), fontFiles[position]));
+		sample.setTypeface(typefaces[position]);
 		return sample;
 	}
 }
