@@ -569,16 +569,14 @@ public class EditActivity extends Activity
 
 	/**
 	 * Writes the on-screen layout as seen, stickers included, to a new file whose name includes
-	 * the current time, then asks the media scanner to index it. The success toast is shown before
-	 * the write and appears even if the write fails.
+	 * the current time, then asks the media scanner to index it. The success toast is shown only
+	 * once the write has finished.
 	 */
 	@SuppressWarnings("deprecation")
 	private void saveImage()
 	{
 		brightnessLayout.setVisibility(View.GONE);
 		stickerGallery.setVisibility(View.GONE);
-
-		Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_LONG).show();
 
 		try
 		{
@@ -615,14 +613,23 @@ public class EditActivity extends Activity
 				fos = new FileOutputStream(fileWithinPrsdDir);
 				// For PNG, the quality value is ignored because the format is lossless. The data
 				// is PNG even though the file name ends in .jpg.
-				imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
-				fos.close();
+				try
+				{
+					imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
+				}
+				finally
+				{
+					fos.close();
+				}
 
 				saveLayout.setDrawingCacheEnabled(false);
+
+				Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_LONG).show();
 			}
 			catch(Exception e)
 			{
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_LONG).show();
 			}
 
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -636,8 +643,8 @@ public class EditActivity extends Activity
 	}
 
 	/**
-	 * Like saveImage, but it overwrites one fixed "Nature.jpg" on every share and sends its path
-	 * to a share intent.
+	 * Like saveImage, but it overwrites one fixed "Nature.jpg" on every share and sends it as a
+	 * file Uri to a share chooser.
 	 */
 	@SuppressWarnings("deprecation")
 	private void shareImage()
@@ -673,28 +680,34 @@ public class EditActivity extends Activity
 			}
 
 			fos = new FileOutputStream(fileWithinPrsdDir);
-			imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
-			fos.close();
+			try
+			{
+				imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
+			}
+			finally
+			{
+				fos.close();
+			}
 
 			saveLayout.setDrawingCacheEnabled(false);
 		}
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Share Failed", Toast.LENGTH_SHORT).show();
+			return;
 		}
 
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 
-		// Uri.parse on a plain file path gives a Uri with no scheme.
-		Uri imageUri = Uri.parse(edt_path);
+		Uri imageUri = Uri.fromFile(new File(edt_path));
 
 		shareIntent.setType("image/*");
 		shareIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.appName + " Create By : " + AppConstants.creatorName);
 		shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
-		Intent chooserIntent = new Intent(shareIntent);
-		chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent chooserIntent = Intent.createChooser(shareIntent, "Share image using");
 		startActivity(chooserIntent);
 	}
 
@@ -715,21 +728,19 @@ public class EditActivity extends Activity
 					try
 					{
 						// Copies the picked image into tempPhotoFile so the cropper always works
-						// on the same file. Any failure skips the crop with no message.
-						InputStream is = getContentResolver().openInputStream(data.getData());
-
-						FileOutputStream fos = new FileOutputStream(tempPhotoFile);
-
-						copyStream(is, fos);
-
-						fos.close();
-
-						is.close();
+						// on the same file. Any failure skips the crop and says so.
+						try(InputStream is = getContentResolver().openInputStream(data.getData());
+							FileOutputStream fos = new FileOutputStream(tempPhotoFile))
+						{
+							copyStream(is, fos);
+						}
 
 						openCropper();
 					}
 					catch(Exception localException1)
-					{}
+					{
+						Toast.makeText(getApplicationContext(), "Image Not Loaded...", Toast.LENGTH_SHORT).show();
+					}
 
 					break;
 

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
+import java.io.File;
+
 import unnamed.AdCallback;
 import unnamed.AdRequest;
 import unnamed.AppConstants;
@@ -89,16 +91,14 @@ public class Fullview_Activity extends Activity
 							Intent shareIntent = new Intent();
 							shareIntent.setAction(Intent.ACTION_SEND);
 
-							// sharedImagePath is parsed as is. A plain path gives a Uri with no
-							// scheme, and a null path makes parse throw.
-							Uri imageUri = Uri.parse(AppConstants.sharedImagePath);
+							// sharedImagePath is a file path; a null path makes this throw.
+							Uri imageUri = Uri.fromFile(new File(AppConstants.sharedImagePath));
 
 							shareIntent.setType("image/*");
 							shareIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.appName + " Create By : " + AppConstants.creatorName);
 							shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
-							Intent chooserIntent = new Intent(shareIntent);
-							chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+							Intent chooserIntent = Intent.createChooser(shareIntent, "Share image using");
 
 							Toast.makeText(getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
 
@@ -114,14 +114,13 @@ public class Fullview_Activity extends Activity
 					Intent shareIntent = new Intent();
 					shareIntent.setAction(Intent.ACTION_SEND);
 
-					Uri imageUri = Uri.parse(AppConstants.sharedImagePath);
+					Uri imageUri = Uri.fromFile(new File(AppConstants.sharedImagePath));
 
 					shareIntent.setType("image/*");
 					shareIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.appName + " Create By : " + AppConstants.creatorName);
 					shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
-					Intent chooserIntent = new Intent(shareIntent);
-					chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+					Intent chooserIntent = Intent.createChooser(shareIntent, "Share image using");
 
 					Toast.makeText(getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
 

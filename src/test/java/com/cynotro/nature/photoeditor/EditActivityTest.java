@@ -413,10 +413,17 @@ public class EditActivityTest
 		View layout = activity.findViewById(R.id.savelayout123);
 		Bitmap composed = drawn(layout);
 
+		// A file where the folder belongs makes the write fail, and the user is told so.
+		File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.appName);
+		assertTrue(folder.createNewFile());
+		press(activity, R.id.bsave);
+		assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(folder.delete());
+
 		press(activity, R.id.bsave);
 
 		assertEquals("Save Successfully", ShadowToast.getTextOfLatestToast());
-		File[] saved = new File(Environment.getExternalStorageDirectory(), AppConstants.appName).listFiles();
+		File[] saved = folder.listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("Nature\\d+\\.jpg"));
 		Bitmap written = BitmapFactory.decodeFile(saved[0].getPath());
@@ -439,10 +446,12 @@ public class EditActivityTest
 
 		File shared = new File(new File(Environment.getExternalStorageDirectory(), AppConstants.appName), "Nature.jpg");
 		assertTrue(BitmapFactory.decodeFile(shared.getPath()).sameAs(composed));
-		Intent share = shadowOf(activity).getNextStartedActivity();
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		assertEquals(Uri.parse(shared.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(shared), share.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals(AppConstants.appName + " Create By : " + AppConstants.creatorName, share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 

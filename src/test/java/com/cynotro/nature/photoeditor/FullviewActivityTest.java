@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -72,15 +73,17 @@ public class FullviewActivityTest
 		activity.findViewById(R.id.bshare).performClick();
 
 		assertEquals("Share Image", ShadowToast.getTextOfLatestToast());
-		Intent share = shadowOf(activity).getNextStartedActivity();
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		assertEquals(Uri.parse("/sdcard/picture.png"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(new File("/sdcard/picture.png")), share.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals(AppConstants.appName + " Create By : " + AppConstants.creatorName, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		// The ad before the share is loaded again, so a second press shares again.
 		activity.findViewById(R.id.bshare).performClick();
-		assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 	}
 
 	@Test
