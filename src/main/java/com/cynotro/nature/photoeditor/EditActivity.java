@@ -38,6 +38,11 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
 import eu.janmuller.android.simplecropimage.CropImage;
 
 import java.io.File;
@@ -46,14 +51,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.AdCallback;
-import unnamed.AdRequest;
 import unnamed.AppConstants;
-import unnamed.AppInitializer;
 import unnamed.ColorPickerDialog;
 import unnamed.DefaultUris;
 import unnamed.FontAdapter;
-import unnamed.InterstitialAdHelper;
 import unnamed.PhotoFilterView;
 import unnamed.StickerAdapter;
 import unnamed.StickerView;
@@ -81,7 +82,7 @@ public class EditActivity extends Activity
 	RelativeLayout brightnessLayout, stickerLayer, saveLayout, effectLayout;
 
 	Bitmap bitmap;
-	InterstitialAdHelper interstitialAd;
+	InterstitialAd interstitialAd;
 
 	/**
 	 * Asset file names for text fonts. A font grid position indexes this array directly, so order
@@ -103,7 +104,7 @@ public class EditActivity extends Activity
 
 		context = this;
 
-		AppInitializer.initialize(context);
+		MobileAds.initialize(context);
 
 		loadMainAd();
 
@@ -175,28 +176,28 @@ public class EditActivity extends Activity
 	 */
 	private void loadMainAd()
 	{
-		interstitialAd = new InterstitialAdHelper(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 
 	private void loadTextAd()
 	{
-		interstitialAd = new InterstitialAdHelper(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen1));
 
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 
 	private void loadStickerAd()
 	{
-		interstitialAd = new InterstitialAdHelper(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen2));
 
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 
@@ -219,7 +220,7 @@ public class EditActivity extends Activity
 				// Image First" check.
 				if(interstitialAd.isLoaded())
 				{
-					interstitialAd.setAdCallback(new AdCallback()
+					interstitialAd.setAdListener(new AdListener()
 					{
 						@Override
 						public void onAdClosed()
@@ -254,7 +255,7 @@ public class EditActivity extends Activity
 			case R.id.btext:
 				if(interstitialAd.isLoaded())
 				{
-					interstitialAd.setAdCallback(new AdCallback()
+					interstitialAd.setAdListener(new AdListener()
 					{
 						@Override
 						public void onAdClosed()
@@ -325,7 +326,7 @@ public class EditActivity extends Activity
 			case R.id.bsticker:
 				if(interstitialAd.isLoaded())
 				{
-					interstitialAd.setAdCallback(new AdCallback()
+					interstitialAd.setAdListener(new AdListener()
 					{
 						@Override
 						public void onAdClosed()
@@ -402,7 +403,7 @@ public class EditActivity extends Activity
 			case R.id.bsave:
 				if(interstitialAd.isLoaded())
 				{
-					interstitialAd.setAdCallback(new AdCallback()
+					interstitialAd.setAdListener(new AdListener()
 					{
 						@Override
 						public void onAdClosed()

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 
-import unnamed.AdCallback;
-import unnamed.AdRequest;
 import unnamed.AppConstants;
-import unnamed.InterstitialAdHelper;
 
 /**
  * Shows AppConstants.sharedBitmap full screen and shares the file at AppConstants.sharedImagePath,
@@ -31,7 +31,7 @@ public class Fullview_Activity extends Activity
 {
 	ImageView shareButton, savedImageView;
 	Bundle transitionOptions;
-	InterstitialAdHelper interstitialAd;
+	InterstitialAd interstitialAd;
 	private AdView bannerAdView;
 
 	@Override
@@ -50,7 +50,7 @@ public class Fullview_Activity extends Activity
 		if(isNetworkAvailable())
 		{
 			bannerAdView = (AdView) findViewById(R.id.adView);
-			AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			bannerAdView.loadAd(adRequest);
 		}
 		else
@@ -80,7 +80,7 @@ public class Fullview_Activity extends Activity
 			{
 				if(interstitialAd.isLoaded())
 				{
-					interstitialAd.setAdCallback(new AdCallback()
+					interstitialAd.setAdListener(new AdListener()
 					{
 						@Override
 						public void onAdClosed()
@@ -132,11 +132,11 @@ public class Fullview_Activity extends Activity
 
 	private void loadInterstitialAd()
 	{
-		interstitialAd = new InterstitialAdHelper(this);
+		interstitialAd = new InterstitialAd(this);
 		// The same ad unit as EditActivity's text ad.
 		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen1));
 
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 

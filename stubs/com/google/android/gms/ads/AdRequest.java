@@ -2,11 +2,11 @@
  * Stand-in for the ad SDK's ad request, which is an ad service and is not rebuilt here. A request
  * carries nothing.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest
 {
-	public static class AdRequestBuilder
+	public static class Builder
 	{
 		public AdRequest build()
 		{

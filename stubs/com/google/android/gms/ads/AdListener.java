@@ -2,9 +2,9 @@
  * Stand-in for the ad SDK's ad listener, which is an ad service and is not rebuilt here. The screens
  * override onAdClosed to go on with what the ad stood before.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdCallback
+public class AdListener
 {
 	public void onAdClosed(){}
 }

@@ -1,19 +1,19 @@
 /*
  * Stand-in for the ad SDK's full-screen ad, which is an ad service and is not rebuilt here. It serves
  * no ads and reaches no network: an ad counts as loaded once it has an ad unit id and a request,
- * and show() closes it at once, calling the callback's onAdClosed().
+ * and show() closes it at once, calling the listener's onAdClosed().
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class InterstitialAdHelper
+public class InterstitialAd
 {
 	private String adUnitId;
 	private boolean requested;
-	private AdCallback callback;
+	private AdListener listener;
 
-	public InterstitialAdHelper(Context context){}
+	public InterstitialAd(Context context){}
 
 	public void setAdUnitId(String adUnitId)
 	{
@@ -30,9 +30,9 @@ public class InterstitialAdHelper
 		return adUnitId != null && requested;
 	}
 
-	public void setAdCallback(AdCallback callback)
+	public void setAdListener(AdListener listener)
 	{
-		this.callback = callback;
+		this.listener = listener;
 	}
 
 	public void show()
@@ -44,9 +44,9 @@ public class InterstitialAdHelper
 
 		requested = false;
 
-		if(callback != null)
+		if(listener != null)
 		{
-			callback.onAdClosed();
+			listener.onAdClosed();
 		}
 	}
 }
