@@ -206,9 +206,9 @@ public class EditActivity extends Activity
 	 * runs only after the ad closes, and the next ad is loaded first. Otherwise the action runs at
 	 * once.
 	 */
-	public void editor(View mView)
+	public void editor(View view)
 	{
-		switch(mView.getId())
+		switch(view.getId())
 		{
 			case R.id.bcamera:
 				checkCameraPermission();
@@ -464,20 +464,20 @@ public class EditActivity extends Activity
 
 		try
 		{
-			Uri mImageCaptureUri = null;
+			Uri imageCaptureUri = null;
 
 			String state = Environment.getExternalStorageState();
 
 			if(Environment.MEDIA_MOUNTED.equals(state))
 			{
-				mImageCaptureUri = Uri.fromFile(tempPhotoFile);
+				imageCaptureUri = Uri.fromFile(tempPhotoFile);
 			}
 			else
 			{
-				mImageCaptureUri = DefaultUris.fallbackUri;
+				imageCaptureUri = DefaultUris.fallbackUri;
 			}
 
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, imageCaptureUri);
 			// "return-data" asks for a thumbnail in the result. Result handling ignores it and
 			// reads from the file through the cropper.
 			intent.putExtra("return-data", true);
@@ -529,7 +529,7 @@ public class EditActivity extends Activity
 					builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener()
 					{
 						@Override
-						public void onClick(DialogInterface arg0, int arg1)
+						public void onClick(DialogInterface dialog, int which)
 						{
 							ActivityCompat.requestPermissions(EditActivity.this, new String[]{Manifest.permission.CAMERA}, 102);
 						}
@@ -538,7 +538,7 @@ public class EditActivity extends Activity
 					builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener()
 					{
 						@Override
-						public void onClick(DialogInterface arg0, int arg1)
+						public void onClick(DialogInterface dialog, int which)
 						{}
 					});
 
@@ -552,7 +552,7 @@ public class EditActivity extends Activity
 					builder.setPositiveButton(getString(R.string.goToSettings), new DialogInterface.OnClickListener()
 					{
 						@Override
-						public void onClick(DialogInterface arg0, int arg1)
+						public void onClick(DialogInterface dialog, int which)
 						{
 							Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 							Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -586,37 +586,37 @@ public class EditActivity extends Activity
 			saveLayout.setDrawingCacheEnabled(true);
 
 			FileOutputStream fos = null;
-			Bitmap imagedraw = saveLayout.getDrawingCache();
+			Bitmap layoutBitmap = saveLayout.getDrawingCache();
 			String dir = android.os.Environment.getExternalStorageDirectory().toString();
 
 			dir = dir + "/" + AppConstants.appName;
 
-			File file = new File(dir);
+			File folder = new File(dir);
 
-			file.mkdirs();
+			folder.mkdirs();
 
-			File fileWithinPrsdDir = new File(file, "Nature" + System.currentTimeMillis() + ".jpg");
+			File imageFile = new File(folder, "Nature" + System.currentTimeMillis() + ".jpg");
 
-			String edt_path = fileWithinPrsdDir.getPath();
+			String edt_path = imageFile.getPath();
 
-			if(fileWithinPrsdDir.exists())
+			if(imageFile.exists())
 			{
-				fileWithinPrsdDir.delete();
+				imageFile.delete();
 			}
 
 			try
 			{
-				if(!fileWithinPrsdDir.exists())
+				if(!imageFile.exists())
 				{
-					fileWithinPrsdDir.createNewFile();
+					imageFile.createNewFile();
 				}
 
-				fos = new FileOutputStream(fileWithinPrsdDir);
+				fos = new FileOutputStream(imageFile);
 				// For PNG, the quality value is ignored because the format is lossless. The data
 				// is PNG even though the file name ends in .jpg.
 				try
 				{
-					imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
+					layoutBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos);
 				}
 				finally
 				{
@@ -655,35 +655,35 @@ public class EditActivity extends Activity
 		saveLayout.setDrawingCacheEnabled(true);
 
 		FileOutputStream fos = null;
-		Bitmap imagedraw = saveLayout.getDrawingCache();
+		Bitmap layoutBitmap = saveLayout.getDrawingCache();
 		String dir = Environment.getExternalStorageDirectory().toString();
 
 		dir = dir + "/" + AppConstants.appName;
 
-		File file = new File(dir);
+		File folder = new File(dir);
 
-		file.mkdirs();
+		folder.mkdirs();
 
-		File fileWithinPrsdDir = new File(file, "Nature.jpg");
+		File imageFile = new File(folder, "Nature.jpg");
 
-		String edt_path = fileWithinPrsdDir.getPath();
+		String edt_path = imageFile.getPath();
 
-		if(fileWithinPrsdDir.exists())
+		if(imageFile.exists())
 		{
-			fileWithinPrsdDir.delete();
+			imageFile.delete();
 		}
 
 		try
 		{
-			if(!fileWithinPrsdDir.exists())
+			if(!imageFile.exists())
 			{
-				fileWithinPrsdDir.createNewFile();
+				imageFile.createNewFile();
 			}
 
-			fos = new FileOutputStream(fileWithinPrsdDir);
+			fos = new FileOutputStream(imageFile);
 			try
 			{
-				imagedraw.compress(Bitmap.CompressFormat.PNG, 10, fos);
+				layoutBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos);
 			}
 			finally
 			{
@@ -738,7 +738,7 @@ public class EditActivity extends Activity
 
 						openCropper();
 					}
-					catch(Exception localException1)
+					catch(Exception e)
 					{
 						Toast.makeText(getApplicationContext(), "Image Not Loaded...", Toast.LENGTH_SHORT).show();
 					}
@@ -824,14 +824,14 @@ public class EditActivity extends Activity
 				// The new StickerView shows its image through the static StickerView.previewImage.
 				// That image must be set after this instance is built and before another sticker
 				// is created.
-				StickerView layout = new StickerView(EditActivity.this);
+				StickerView sticker = new StickerView(EditActivity.this);
 
 				StickerView.previewImage.setImageResource(AppConstants.stickerIds[position]);
 
-				stickerLayer.addView(layout);
-				layout.setId(nextViewId);
+				stickerLayer.addView(sticker);
+				sticker.setId(nextViewId);
 				nextViewId++;
-				layout.setOnClickListener(new OnClickListener()
+				sticker.setOnClickListener(new OnClickListener()
 				{
 					@Override
 					public void onClick(View v)
@@ -861,7 +861,7 @@ public class EditActivity extends Activity
 			colorButton.setOnClickListener(new OnClickListener()
 			{
 				@Override
-				public void onClick(View arg0)
+				public void onClick(View v)
 				{
 					openColorPicker();
 				}
@@ -910,38 +910,38 @@ public class EditActivity extends Activity
 	{
 		try
 		{
-			Typeface tf = Typeface.createFromAsset(getAssets(), fontFiles[position]);
+			Typeface typeface = Typeface.createFromAsset(getAssets(), fontFiles[position]);
 
-			Paint mTextPaint = new Paint();
-			mTextPaint.setTextSize(100);
-			mTextPaint.setTypeface(tf);
-			mTextPaint.setTextAlign(Paint.Align.LEFT);
-			mTextPaint.setColor(textColor);
+			Paint textPaint = new Paint();
+			textPaint.setTextSize(100);
+			textPaint.setTypeface(typeface);
+			textPaint.setTextAlign(Paint.Align.LEFT);
+			textPaint.setColor(textColor);
 
 			// Adding 0.5 before the int cast rounds to the nearest pixel: 312.6 becomes 313. The
 			// height adds 50 px of padding below the descent.
-			int texWidth = (int) (mTextPaint.measureText(text) + 0.5f);
-			float baseline = (int) (-mTextPaint.ascent() + 0.5f);
-			int height = (int) (baseline + mTextPaint.descent() + 50f);
+			int textWidth = (int) (textPaint.measureText(text) + 0.5f);
+			float baseline = (int) (-textPaint.ascent() + 0.5f);
+			int height = (int) (baseline + textPaint.descent() + 50f);
 
-			Bitmap image = Bitmap.createBitmap(texWidth, height, Bitmap.Config.ARGB_8888);
+			Bitmap image = Bitmap.createBitmap(textWidth, height, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(image);
-			canvas.drawText(text, 0, baseline, mTextPaint);
-			BitmapDrawable d = new BitmapDrawable(getResources(), image);
+			canvas.drawText(text, 0, baseline, textPaint);
+			BitmapDrawable drawable = new BitmapDrawable(getResources(), image);
 
 			if(stickerLayer.getVisibility() == View.GONE)
 			{
 				stickerLayer.setVisibility(View.VISIBLE);
 			}
 
-			StickerView layout = new StickerView(EditActivity.this);
+			StickerView sticker = new StickerView(EditActivity.this);
 
-			StickerView.previewImage.setImageDrawable(d);
+			StickerView.previewImage.setImageDrawable(drawable);
 
-			stickerLayer.addView(layout);
-			layout.setId(nextViewId);
+			stickerLayer.addView(sticker);
+			sticker.setId(nextViewId);
 			nextViewId++;
-			layout.setOnClickListener(new OnClickListener()
+			sticker.setOnClickListener(new OnClickListener()
 			{
 				@Override
 				public void onClick(View v)
@@ -986,8 +986,8 @@ public class EditActivity extends Activity
 		{
 			if(stickerLayer.getChildAt(i) instanceof StickerView)
 			{
-				StickerView tx = (StickerView) stickerLayer.getChildAt(i);
-				tx.deselect();
+				StickerView sticker = (StickerView) stickerLayer.getChildAt(i);
+				sticker.deselect();
 			}
 		}
 	}

@@ -43,7 +43,7 @@ public class Fullview_Activity extends Activity
 
 		loadInterstitialAd();
 
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linerdata);
+		LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.linerdata);
 
 		// The banner loads only when a network is up. Otherwise its container is hidden and
 		// bannerAdView stays null, which is why the lifecycle methods check for null.
@@ -55,7 +55,7 @@ public class Fullview_Activity extends Activity
 		}
 		else
 		{
-			linearLayout.setVisibility(View.GONE);
+			bannerLayout.setVisibility(View.GONE);
 		}
 
 		savedImageView = (ImageView) findViewById(R.id.ivfull);
