@@ -108,20 +108,18 @@ public class EditActivity extends Activity
 
 		loadMainAd();
 
-		saveLayout = (RelativeLayout) findViewById(R.id.savelayout123);
-		brightnessIcon = (ImageView) findViewById(R.id.bbritness);
-		effectLayout = (RelativeLayout) findViewById(R.id.rlchange3454);
-		photoView = (ImageView) findViewById(R.id.image);
-		brightnessLayout = (RelativeLayout) findViewById(R.id.rlbritness);
-		brightnessSeekBar = (SeekBar) findViewById(R.id.sk_britness);
-		stickerLayer = (RelativeLayout) findViewById(R.id.photosortr123);
-		stickerGallery = (Gallery) findViewById(R.id.gview);
+		saveLayout = findViewById(R.id.savelayout123);
+		brightnessIcon = findViewById(R.id.bbritness);
+		effectLayout = findViewById(R.id.rlchange3454);
+		photoView = findViewById(R.id.image);
+		brightnessLayout = findViewById(R.id.rlbritness);
+		brightnessSeekBar = findViewById(R.id.sk_britness);
+		stickerLayer = findViewById(R.id.photosortr123);
+		stickerGallery = findViewById(R.id.gview);
 
-		Intent intent = getIntent();
 		// The extra defaults to 1, so a missing extra shows the first preset. Values outside 1 to
 		// 25 make the array lookup below throw.
-		int inten = intent.getIntExtra("data", 1);
-		imageIndex = inten - 1;
+		imageIndex = getIntent().getIntExtra("data", 1) - 1;
 
 		photoView.setImageResource(photoResIds[imageIndex]);
 
@@ -160,7 +158,7 @@ public class EditActivity extends Activity
 
 		// The camera and the cropper both read and write this one file, so every step of the pick,
 		// capture and crop flow goes through the same path.
-		if(android.os.Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
+		if(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
 		{
 			tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
 		}
@@ -460,7 +458,7 @@ public class EditActivity extends Activity
 		brightnessLayout.setVisibility(View.GONE);
 		stickerGallery.setVisibility(View.GONE);
 
-		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
 		try
 		{
@@ -587,7 +585,7 @@ public class EditActivity extends Activity
 
 			FileOutputStream fos = null;
 			Bitmap layoutBitmap = saveLayout.getDrawingCache();
-			String dir = android.os.Environment.getExternalStorageDirectory().toString();
+			String dir = Environment.getExternalStorageDirectory().toString();
 
 			dir = dir + "/" + AppConstants.appName;
 
@@ -596,8 +594,6 @@ public class EditActivity extends Activity
 			folder.mkdirs();
 
 			File imageFile = new File(folder, "Nature" + System.currentTimeMillis() + ".jpg");
-
-			String edt_path = imageFile.getPath();
 
 			if(imageFile.exists())
 			{
@@ -634,7 +630,7 @@ public class EditActivity extends Activity
 			}
 
 			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			intent.setData(Uri.fromFile(new File(edt_path)));
+			intent.setData(Uri.fromFile(imageFile));
 			sendBroadcast(intent);
 		}
 		catch(OutOfMemoryError e)
@@ -665,8 +661,6 @@ public class EditActivity extends Activity
 		folder.mkdirs();
 
 		File imageFile = new File(folder, "Nature.jpg");
-
-		String edt_path = imageFile.getPath();
 
 		if(imageFile.exists())
 		{
@@ -702,7 +696,7 @@ public class EditActivity extends Activity
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 
-		Uri imageUri = Uri.fromFile(new File(edt_path));
+		Uri imageUri = Uri.fromFile(imageFile);
 
 		shareIntent.setType("image/*");
 		shareIntent.putExtra(Intent.EXTRA_TEXT, AppConstants.appName + " Create By : " + AppConstants.creatorName);
@@ -854,8 +848,8 @@ public class EditActivity extends Activity
 			dialog.setCancelable(true);
 			dialog.setContentView(R.layout.text_tab_text_dialog);
 
-			textInput = (EditText) dialog.findViewById(R.id.edtText);
-			colorButton = (ImageView) dialog.findViewById(R.id.bcolor);
+			textInput = dialog.findViewById(R.id.edtText);
+			colorButton = dialog.findViewById(R.id.bcolor);
 			textInput.setTextColor(textColor);
 
 			colorButton.setOnClickListener(new OnClickListener()
@@ -868,7 +862,7 @@ public class EditActivity extends Activity
 			});
 
 			FontAdapter fontAdapter = new FontAdapter(EditActivity.this, fontFiles);
-			GridView gridView = (GridView) dialog.findViewById(R.id.list);
+			GridView gridView = dialog.findViewById(R.id.list);
 			gridView.setAdapter(fontAdapter);
 			gridView.setOnItemClickListener(new OnItemClickListener()
 			{

@@ -43,13 +43,13 @@ public class Fullview_Activity extends Activity
 
 		loadInterstitialAd();
 
-		LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.linerdata);
+		LinearLayout bannerLayout = findViewById(R.id.linerdata);
 
 		// The banner loads only when a network is up. Otherwise its container is hidden and
 		// bannerAdView stays null, which is why the lifecycle methods check for null.
 		if(isNetworkAvailable())
 		{
-			bannerAdView = (AdView) findViewById(R.id.adView);
+			bannerAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			bannerAdView.loadAd(adRequest);
 		}
@@ -58,8 +58,8 @@ public class Fullview_Activity extends Activity
 			bannerLayout.setVisibility(View.GONE);
 		}
 
-		savedImageView = (ImageView) findViewById(R.id.ivfull);
-		shareButton = (ImageView) findViewById(R.id.bshare);
+		savedImageView = findViewById(R.id.ivfull);
+		shareButton = findViewById(R.id.bshare);
 
 		if(AppConstants.sharedBitmap != null)
 		{
