@@ -12,7 +12,7 @@ final class BitsliceRound implements BlockTransform {
     private CipherState state;
 
     /**
-     * The reference is stored as given. Every write in apply lands in that one CipherState, so
+     * The reference is stored as given. Every write in transform lands in that one CipherState, so
      * other holders of the same object see the changes, and so do later calls.
      */
     BitsliceRound(CipherState cipherState) {

@@ -1,6 +1,6 @@
 /*
  * Runs one fixed Boolean circuit over the fields of a shared CipherState object. StatePermutation
- * keeps the CipherState reference it was built with. Each permute call rewrites many of that
+ * keeps the CipherState reference it was built with. Each transform call rewrites many of that
  * object's fields in place, so its result depends on the values left by earlier calls and by any
  * other code holding the same object. The circuit uses only AND, OR, XOR and NOT, with no shifts
  * or arithmetic, so every bit position of the fields is computed independently by the same
@@ -11,18 +11,18 @@ package unnamed;
 
 /**
  * Satisfies BlockTransform by acting only on the CipherState passed to the constructor; two
- * instances built over one CipherState mutate the same fields, so their permute calls compound.
+ * instances built over one CipherState mutate the same fields, so their transform calls compound.
  */
 final class StatePermutation implements BlockTransform 
 {
 	/**
-	 * Only the constructor assigns this reference, and every read and write in permute goes
+	 * Only the constructor assigns this reference, and every read and write in transform goes
 	 * through it, so changes are visible to every holder of the same CipherState.
 	 */
 	private CipherState state;
 
 	/**
-	 * Stores the reference as given, with no null check; a null state surfaces only when permute
+	 * Stores the reference as given, with no null check; a null state surfaces only when transform
 	 * first dereferences it, as a NullPointerException.
 	 */
 	StatePermutation (CipherState state)
