@@ -25,17 +25,17 @@ final class BitslicePermutation implements BlockTransform
     @Override
     public final void transform(byte[] input, byte[] output)
     {
-        // This reads the incoming value of bq. Line 26 overwrites bq, so this step has to stay
+        // This reads the incoming value of bq. Line 40 overwrites bq, so this step has to stay
         // ahead of it.
         state.ce = state.bq ^ state.ce;
         state.ce ^= state.z;
         state.bS ^= state.ce;
         state.br &= state.z;
-        // This consumes the incoming value of bU before line 24 replaces it with b ^ ad.
+        // This consumes the incoming value of bU before line 36 replaces it with b ^ ad.
         state.br ^= state.bU;
         state.bU = state.b ^ state.ad;
         state.ce = state.bU ^ state.N;
-        // Lines 26 and 27 together give N & ~bU. For example, with bU = 1100 and N = 1010, bU | N
+        // Lines 40 and 41 together give N & ~bU. For example, with bU = 1100 and N = 1010, bU | N
         // = 1110, and XOR with bU leaves 0010.
         state.bq = state.bU | state.N;
         state.bq = state.bU ^ state.bq;
@@ -55,15 +55,15 @@ final class BitslicePermutation implements BlockTransform
         state.av = state.bR ^ state.av;
         state.av = state.al & ~state.av;
         state.av = state.br ^ state.av;
-        // aV takes its contribution here, before line 46 reuses aV as a temporary built from the
+        // aV takes its contribution here, before line 64 reuses aV as a temporary built from the
         // new A.
         state.aV ^= state.av;
-        // A is replaced here, and lines 46 and 47 read the replaced value. Swapping this step with
+        // A is replaced here, and lines 64 and 65 read the replaced value. Swapping this step with
         // either of them would mix old and new A.
         state.A = state.aV ^ state.A;
         state.aV = state.A & ~state.Q;
         state.av = state.Q | state.A;
-        // bR holds ad & b from here until line 127. Every read of bR in between sees that value.
+        // bR holds ad & b from here until line 155. Every read of bR in between sees that value.
         state.bR = state.ad & state.b;
         state.bI = state.bR & state.al;
         state.bI = state.bL ^ state.bI;
@@ -82,10 +82,10 @@ final class BitslicePermutation implements BlockTransform
         state.aH = state.Q & ~state.ag;
         state.au = state.A & ~state.ag;
         state.bF = state.N | state.bR;
-        // This reads the incoming aN, which line 67 then overwrites. The two lines cannot be
+        // This reads the incoming aN, which line 90 then overwrites. The two lines cannot be
         // reordered.
         state.bF = state.aN ^ state.bF;
-        // Lines 67 and 68 leave aN = bR & N. For example, with bR = 1100 and N = 1010, bR & ~N =
+        // Lines 90 and 91 leave aN = bR & N. For example, with bR = 1100 and N = 1010, bR & ~N =
         // 0100, and XOR with bR gives 1000.
         state.aN = state.bR & ~state.N;
         state.aN = state.bR ^ state.aN;
@@ -99,7 +99,7 @@ final class BitslicePermutation implements BlockTransform
         state.bq = state.g & ~state.ai;
         state.bq &= state.o;
         state.bq = state.ai ^ state.bq;
-        // bh gets its update from ai here. Line 94 then reuses bh as a temporary, so any read of
+        // bh gets its update from ai here. Line 119 then reuses bh as a temporary, so any read of
         // the updated bh must come before that.
         state.bh ^= state.ai;
         state.bU = state.ai & ~state.M;
@@ -137,7 +137,7 @@ final class BitslicePermutation implements BlockTransform
         state.aO = state.bh ^ state.aO;
         state.aO = state.o & state.aO;
         state.aO = state.cd ^ state.aO;
-        // Reads of the earlier cd, at lines 108 and 114, come before this overwrite.
+        // Reads of the earlier cd, at lines 133 and 139, come before this overwrite.
         state.cd = state.M ^ state.ai;
         state.bG = state.g & ~state.cd;
         state.bG = state.bh ^ state.bG;
@@ -150,7 +150,7 @@ final class BitslicePermutation implements BlockTransform
         state.cb &= ~state.F;
         state.cb = state.bP ^ state.cb;
         state.k = state.cb ^ state.k;
-        // bR still holds ad & b from line 48, so this gives ad & ~b. For example, with ad = 1100
+        // bR still holds ad & b from line 67, so this gives ad & ~b. For example, with ad = 1100
         // and b = 1010, the result is 0100.
         state.bR = state.ad & ~state.bR;
         state.bR = state.N | state.bR;
@@ -163,7 +163,7 @@ final class BitslicePermutation implements BlockTransform
         state.as = state.bR ^ state.as;
         state.as &= ~state.F;
         state.as = state.am ^ state.as;
-        // i is replaced here, and lines 139 to 147 all derive from the new value.
+        // i is replaced here, and lines 168 to 180 all derive from the new value.
         state.i = state.as ^ state.i;
         state.as = state.i & ~state.G;
         // am, bY and cb all start as i & G. as, ce and bP all start as i & ~G. They are kept as
@@ -183,7 +183,7 @@ final class BitslicePermutation implements BlockTransform
         state.bw &= ~state.al;
         state.bw = state.br ^ state.bw;
         state.bV ^= state.bw;
-        // E is replaced here, and the long run of lines up to 206 reads only this new value.
+        // E is replaced here, and the long run of lines up to 245 reads only this new value.
         state.E ^= state.bV;
         state.aL = state.E | state.aL;
         state.aL = state.bq ^ state.aL;
@@ -234,7 +234,7 @@ final class BitslicePermutation implements BlockTransform
         state.cf = state.aO ^ state.cf;
         state.bg = state.bg & ~state.E;
         state.bg = state.ao ^ state.bg;
-        // The incoming ao is read at line 198 before being replaced by a ^ E.
+        // The incoming ao is read at line 236 before being replaced by a ^ E.
         state.ao = state.a ^ state.E;
         state.aO = state.ac & ~state.ao;
         state.ci = state.ao ^ state.ci;
@@ -255,7 +255,7 @@ final class BitslicePermutation implements BlockTransform
         state.n = state.y & ~state.O;
         state.bs = state.O | state.y;
         state.ap = state.O | state.y;
-        // Lines 217 and 218 give r & ~b. For example, with r = 1100 and b = 1010, (r | b) ^ b =
+        // Lines 260 and 261 give r & ~b. For example, with r = 1100 and b = 1010, (r | b) ^ b =
         // 1110 ^ 1010 = 0100.
         state.bf = state.r | state.b;
         state.bf ^= state.b;
@@ -270,7 +270,7 @@ final class BitslicePermutation implements BlockTransform
         state.aC = state.ba ^ state.aC;
         state.aC = state.ae | state.aC;
         state.aC = state.bu ^ state.aC;
-        // L is replaced here. Every later read of L, down to line 716, uses this value.
+        // L is replaced here. Every later read of L, down to line 792, uses this value.
         state.L = state.aC ^ state.L;
         state.aq = state.L & state.aq;
         state.aq = state.s ^ state.aq;
@@ -297,7 +297,7 @@ final class BitslicePermutation implements BlockTransform
         state.aG = state.L & ~state.aG;
         state.aG = state.ar ^ state.aG;
         state.aq = state.aG ^ state.aq;
-        // q is updated once, here, and lines 257 to 303 derive a family of terms from q, G and i.
+        // q is updated once, here, and lines 302 to 351 derive a family of terms from q, G and i.
         state.q ^= state.aq;
         state.aq = state.G & state.q;
         state.cb = state.aq ^ state.cb;
@@ -330,7 +330,7 @@ final class BitslicePermutation implements BlockTransform
         state.bO = state.aB & ~state.a;
         state.aB = state.aB | state.y;
         // aq is reused here with a new meaning, q | G. Its earlier value, G & q, was last read at
-        // line 263.
+        // line 308.
         state.aq = state.q | state.G;
         state.aQ = state.aq ^ state.i;
         state.cb = state.aQ ^ state.cb;
@@ -347,7 +347,7 @@ final class BitslicePermutation implements BlockTransform
         state.bP = state.y & ~state.bP;
         state.bP = state.ce ^ state.bP;
         state.bO = state.bP ^ state.bO;
-        // bP is repurposed as q ^ G. Its previous value was last read at line 302.
+        // bP is repurposed as q ^ G. Its previous value was last read at line 349.
         state.bP = state.q ^ state.G;
         state.ce = state.i & state.bP;
         state.ce = state.aQ ^ state.ce;
@@ -373,7 +373,7 @@ final class BitslicePermutation implements BlockTransform
         state.bd = state.bk ^ state.bd;
         state.bd = state.bd & ~state.aj;
         state.bd = state.aA ^ state.bd;
-        // w is replaced here. Lines 329 to 339 combine it with bh, aL, bC and cf, which fold into
+        // w is replaced here. Lines 379 to 389 combine it with bh, aL, bC and cf, which fold into
         // D, H, Z and ad.
         state.w = state.bd ^ state.w;
         state.bh = state.w & ~state.bh;
@@ -393,7 +393,7 @@ final class BitslicePermutation implements BlockTransform
         state.bo = state.bn ^ state.bo;
         state.bn = state.ah & state.bo;
         state.bn = state.ax ^ state.bn;
-        // ak is replaced here, and lines 347 to 433 use only this value. Any term computed from
+        // ak is replaced here, and lines 399 to 493 use only this value. Any term computed from
         // the old ak would have to come before this line.
         state.ak = state.bn ^ state.ak;
         state.bn = state.ch & ~state.ak;
@@ -422,7 +422,7 @@ final class BitslicePermutation implements BlockTransform
         state.l = state.aT ^ state.l;
         state.an = state.an & ~state.ak;
         state.an = state.bY ^ state.an;
-        // F is replaced here. Lines 374 to 380 then build the basic combinations of F and ad.
+        // F is replaced here. Lines 427 to 434 then build the basic combinations of F and ad.
         state.F = state.an ^ state.F;
         state.an = state.F | state.ad;
         state.aT = state.an & ~state.ad;
@@ -447,7 +447,7 @@ final class BitslicePermutation implements BlockTransform
         state.bF = state.aN ^ state.bF;
         state.bF = state.U | state.bF;
         state.bF = state.be ^ state.bF;
-        // j is updated here. Its only earlier read, at line 148, saw the incoming value.
+        // j is updated here. Its only earlier read, at line 181, saw the incoming value.
         state.j = state.bF ^ state.j;
         state.cd = state.cd & ~state.ak;
         state.cd = state.aD ^ state.cd;
@@ -481,7 +481,7 @@ final class BitslicePermutation implements BlockTransform
         state.aB = state.bq ^ state.aB;
         state.aB = state.aB & ~state.U;
         state.aB = state.cd ^ state.aB;
-        // aj is updated here. Its earlier reads at lines 233, 243, 252 and 326 all saw the
+        // aj is updated here. Its earlier reads at lines 277, 287, 296 and 374 all saw the
         // incoming value.
         state.aj = state.aB ^ state.aj;
         state.aB = state.aj ^ state.F;
@@ -494,7 +494,7 @@ final class BitslicePermutation implements BlockTransform
         state.br ^= state.ah;
         state.bo = state.bo | state.ah;
         state.bo = state.ax ^ state.bo;
-        // aa is replaced here. It drives the terms built with C, K, S and g up to line 526.
+        // aa is replaced here. It drives the terms built with C, K, S and g up to line 590.
         state.aa ^= state.bo;
         state.bo = state.C | state.aa;
         state.bo = state.K & ~state.bo;
@@ -556,7 +556,7 @@ final class BitslicePermutation implements BlockTransform
         state.ci = state.aS ^ state.S;
         state.bi = state.ci ^ state.bi;
         state.aY = state.bi ^ state.aY;
-        // d is replaced here, and lines 499 and 500 read the new value.
+        // d is replaced here, and lines 561 and 562 read the new value.
         state.d = state.aY ^ state.d;
         state.bc = state.bc & ~state.d;
         state.aY = state.d & state.H;
@@ -564,7 +564,7 @@ final class BitslicePermutation implements BlockTransform
         state.cd = state.bz ^ state.cd;
         state.bF = state.cd ^ state.bF;
         state.bo = state.bF ^ state.bo;
-        // f is replaced here. Lines 506 to 511 build the basic combinations of f and Z.
+        // f is replaced here. Lines 569 to 575 build the basic combinations of f and Z.
         state.f = state.bo ^ state.f;
         state.bo = state.f ^ state.Z;
         state.bF = state.f | state.Z;
@@ -588,13 +588,13 @@ final class BitslicePermutation implements BlockTransform
         state.bn = state.aS ^ state.bn;
         state.bq = state.bn ^ state.bq;
         state.bW = state.bq ^ state.bW;
-        // r is updated here. Its reads at lines 39 and 217 happen earlier and see the incoming
+        // r is updated here. Its reads at lines 53 and 260 happen earlier and see the incoming
         // value.
         state.r ^= state.bW;
         state.bx = state.L & ~state.bx;
         state.bx = state.aE ^ state.bx;
         state.bv = state.bx ^ state.bv;
-        // e is replaced here. Lines 532 to 649 combine e with A, Q and ag.
+        // e is replaced here. Lines 599 to 724 combine e with A, Q and ag.
         state.e ^= state.bv;
         state.bT = state.e | state.bT;
         state.bT = state.bX ^ state.bT;
@@ -668,7 +668,7 @@ final class BitslicePermutation implements BlockTransform
         state.aW = state.bE ^ state.aW;
         state.bE = state.ag | state.aW;
         state.bE = state.aS ^ state.bE;
-        // J is replaced here. Lines 600 to 611 build the J and d combinations, including products
+        // J is replaced here. Lines 674 to 686 build the J and d combinations, including products
         // with l.
         state.J = state.bE ^ state.J;
         state.bE = state.d & ~state.J;
@@ -725,7 +725,7 @@ final class BitslicePermutation implements BlockTransform
         state.aP = state.L & ~state.aP;
         state.aP = state.aK ^ state.aP;
         state.aw = state.aP ^ state.aw;
-        // c is replaced here. Lines 654 to 715 build the c, O, y and G terms from the new value.
+        // c is replaced here. Lines 730 to 791 build the c, O, y and G terms from the new value.
         state.c ^= state.aw;
         state.aw = state.A & ~state.c;
         state.aw = state.c ^ state.aw;
@@ -826,7 +826,7 @@ final class BitslicePermutation implements BlockTransform
         state.bW = state.aD ^ state.bW;
         state.bW = state.Y & ~state.bW;
         state.bW = state.aZ ^ state.bW;
-        // V is replaced here. Its earlier reads, down to line 122, saw the incoming value.
+        // V is replaced here. Its earlier reads, down to line 148, saw the incoming value.
         state.V = state.bW ^ state.V;
         state.bW = state.V & state.an;
         state.aX = state.aX & ~state.I;
@@ -890,7 +890,7 @@ final class BitslicePermutation implements BlockTransform
         state.bx = state.aL ^ state.k;
         state.bP = state.bx ^ state.bP;
         state.aw = state.bP ^ state.aw;
-        // N is replaced here. Lines 815 to 910 derive many terms from the new N together with F,
+        // N is replaced here. Lines 896 to 993 derive many terms from the new N together with F,
         // V, aj and an.
         state.N ^= state.aw;
         state.aw = state.N | state.F;
@@ -947,7 +947,7 @@ final class BitslicePermutation implements BlockTransform
         state.ae = state.V & ~state.ae;
         state.ae = state.bu ^ state.ae;
         state.am = state.ae ^ state.am;
-        // an is folded with N here after its last use as an operand at line 863. Reordering would
+        // an is folded with N here after its last use as an operand at line 944. Reordering would
         // feed the changed an into those terms.
         state.an ^= state.N;
         state.an = state.an & state.V;
@@ -998,7 +998,7 @@ final class BitslicePermutation implements BlockTransform
         state.ap = state.bK ^ state.ap;
         state.bI = state.ap ^ state.bI;
         state.aD = state.bI ^ state.aD;
-        // R is replaced here. Lines 919 to 1005 combine it with f, Z, bi, br, J and B.
+        // R is replaced here. Lines 1003 to 1092 combine it with f, Z, bi, br, J and B.
         state.R ^= state.aD;
         state.aD = state.bF & ~state.R;
         state.bI = state.bF & ~state.R;
@@ -1071,7 +1071,7 @@ final class BitslicePermutation implements BlockTransform
         state.ba = state.J & ~state.ba;
         state.ba = state.ap ^ state.ba;
         state.cd = state.ba ^ state.cd;
-        // U is updated here, after its reads at lines 362, 394, 424 and 432 used the incoming
+        // U is updated here, after its reads at lines 414, 448, 482 and 492 used the incoming
         // value.
         state.U = state.cd ^ state.U;
         state.cd = state.R | state.Z;
