@@ -169,8 +169,8 @@ public class EditActivity extends Activity
 	}
 
 	/**
-	 * Each load method replaces interstitialAd with a fresh helper for a different ad unit. A
-	 * callback that reloads a different unit changes which ad the next button press shows.
+	 * Each load method replaces interstitialAd with a fresh InterstitialAd for a different ad unit.
+	 * A listener that reloads a different unit changes which ad the next button press shows.
 	 */
 	private void loadMainAd()
 	{
