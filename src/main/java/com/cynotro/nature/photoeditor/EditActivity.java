@@ -583,7 +583,6 @@ public class EditActivity extends Activity
 			// panels are hidden and stickers deselected before saving.
 			saveLayout.setDrawingCacheEnabled(true);
 
-			FileOutputStream fos = null;
 			Bitmap layoutBitmap = saveLayout.getDrawingCache();
 			String dir = Environment.getExternalStorageDirectory().toString();
 
@@ -607,16 +606,11 @@ public class EditActivity extends Activity
 					imageFile.createNewFile();
 				}
 
-				fos = new FileOutputStream(imageFile);
 				// For PNG, the quality value is ignored because the format is lossless. The data
 				// is PNG even though the file name ends in .jpg.
-				try
+				try(FileOutputStream fos = new FileOutputStream(imageFile))
 				{
 					layoutBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos);
-				}
-				finally
-				{
-					fos.close();
 				}
 
 				saveLayout.setDrawingCacheEnabled(false);
@@ -650,7 +644,6 @@ public class EditActivity extends Activity
 		stickerGallery.setVisibility(View.GONE);
 		saveLayout.setDrawingCacheEnabled(true);
 
-		FileOutputStream fos = null;
 		Bitmap layoutBitmap = saveLayout.getDrawingCache();
 		String dir = Environment.getExternalStorageDirectory().toString();
 
@@ -674,14 +667,9 @@ public class EditActivity extends Activity
 				imageFile.createNewFile();
 			}
 
-			fos = new FileOutputStream(imageFile);
-			try
+			try(FileOutputStream fos = new FileOutputStream(imageFile))
 			{
 				layoutBitmap.compress(Bitmap.CompressFormat.PNG, 10, fos);
-			}
-			finally
-			{
-				fos.close();
 			}
 
 			saveLayout.setDrawingCacheEnabled(false);
